@@ -126,7 +126,7 @@ public class FolderHandler
 	
 	public void moveFile(File srcFile)
 	{
-	
+		srcFile.renameTo(new File(this.getDestinationFolder(), srcFile.getName()));
 	}
 	
 	public void delete(File srcFile)

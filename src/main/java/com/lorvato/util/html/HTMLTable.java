@@ -272,11 +272,13 @@ public class HTMLTable {
 	public String getTable() {
 		StringBuffer sb = new StringBuffer();
 		sb.append("<table border=0>");
-		sb.append(createHeaderRow());
+		if (getHeader() != null) {
+			sb.append(createHeaderRow());
+		}
 
 		String[][] data = getData();
 
-		if ( (data.length) == 0) {
+		if ( (data.length) == 0 && getHeader() != null) {
 			sb.append(createEmptyRow());
 		} else {
 			for (int r = 0; r < data.length; r++) {

@@ -10,7 +10,8 @@ public class DateHandler
 	
 	/**
 	 * Expects year-month-day split by '-'. Day is parsed first, so if any part fails to parse,
-	 * that field and every field parsed after it stay 0.
+	 * that field and every field parsed after it stay 0. A date of more than three parts
+	 * leaves all three 0.
 	 */
 	public DateHandler(String date)
 	{
@@ -19,14 +20,14 @@ public class DateHandler
 		
 		int index = 0;
 		
-		while(st.hasMoreTokens())
-		{
-			dateArr[index] = st.nextToken().trim();
-			index++;
-		}
-		
 		try
 		{
+			while(st.hasMoreTokens())
+			{
+				dateArr[index] = st.nextToken().trim();
+				index++;
+			}
+			
 			day   = Integer.parseInt(dateArr[2]);
 			month = Integer.parseInt(dateArr[1]);
 			year  = Integer.parseInt(dateArr[0]);

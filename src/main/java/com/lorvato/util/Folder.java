@@ -66,8 +66,7 @@ public class Folder
 	
 	public boolean fileExists(String fileName)
 	{
-		File newName = new File(this.getFolder(), fileName);
-		return newName.exists();
+		return new File(this.getFolder(), fileName).exists();
 	}
 	
 	/**
@@ -87,15 +86,12 @@ public class Folder
 			}
 		}
 		
-		long ms = (new Date()).getTime();
-		return srcName+ms;
+		return srcName+(new Date()).getTime();
 	}
 	
 	public File getFile(String fileName)
 	{
-		File file = new File(this.getFolder(), fileName);
-
-		return file;
+		return new File(this.getFolder(), fileName);
 	}
 	
 }

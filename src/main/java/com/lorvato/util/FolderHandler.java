@@ -13,11 +13,8 @@ public class FolderHandler
 	private File srcSMSFolder;
 	private File dstSMSFolder;
 	
-	public FolderHandler(String s, String d) throws IOException
+	public FolderHandler(String src, String dst) throws IOException
 	{
-		String src = s;
-		String dst = d;
-		
 		this.setSourceFolder(new File(src));
 		this.setDestinationFolder(new File(dst));
 		

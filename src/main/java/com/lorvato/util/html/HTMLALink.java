@@ -14,11 +14,9 @@ public class HTMLALink {
 	 * @return the string (e.g., &lt;a href="localhost:8001"&gt;click here&lt;/a&gt;)
 	 */
 	public static String createALink(String linkVal, String linkLbl) {
-		String retVal = new StringBuffer("<a href=\"").
+		return new StringBuffer("<a href=\"").
 				append(escapeAttribute(linkVal)).append("\">").append(linkLbl).
 				append("</a>").toString();
-
-		return retVal;
 	}
 
 	private static String escapeAttribute(String val) {

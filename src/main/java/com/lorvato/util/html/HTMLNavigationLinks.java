@@ -224,7 +224,7 @@ public class HTMLNavigationLinks {
 		sb.append(getTarget()).append("?");
 		// adding arguments (if any)
 		for (int i=0; i<getLinkParameters().size(); i++) {
-			sb.append((String)(getLinkParameters().elementAt(i)));
+			sb.append(getLinkParameters().elementAt(i));
 			sb.append("&");
 		}
 		sb.append(getPgVarLabel()).append("=").append(val);

@@ -68,8 +68,7 @@ public class SplashWindow extends JWindow
 		statusLabel.setForeground(Color.red);
 		statusLabel.setFont(font);
 		
-		JPanel tmp = new JPanel();
-		tmp.setBackground(Color.white);
+		JPanel tmp;
 
 		JPanel CreditPanel = new JPanel();
 		// Five rows: status, a blank spacer, the title and two credit lines.

@@ -51,14 +51,14 @@ public class SplashWindow extends JWindow
 		Font font;
 		
 		font= new Font("TimesRoman",Font.PLAIN ,14);
-		JLabel AssignmentLabel = new JLabel("DM SMS Gateway Client");
-		AssignmentLabel.setForeground(Color.red);
-		AssignmentLabel.setFont(font);
+		JLabel TitleLabel = new JLabel("DM SMS Gateway Client");
+		TitleLabel.setForeground(Color.red);
+		TitleLabel.setFont(font);
 		
 		font= new Font("TimesRoman",Font.PLAIN,12);
-		JLabel AutherLabel = new JLabel("John Sample");
-		AutherLabel.setForeground(Color.black);
-		AutherLabel.setFont(font);
+		JLabel AuthorLabel = new JLabel("John Sample");
+		AuthorLabel.setForeground(Color.black);
+		AuthorLabel.setFont(font);
 		
 		JLabel EmailLabel = new JLabel("john.sample@mail.example");
 		EmailLabel.setForeground(Color.black);
@@ -84,11 +84,11 @@ public class SplashWindow extends JWindow
 	
 		tmp = new JPanel();
 		tmp.setBackground(Color.white);
-		tmp.add(AssignmentLabel);
+		tmp.add(TitleLabel);
 		CreditPanel.add(tmp);
 		
 		tmp = new JPanel();
-		tmp.add(AutherLabel);
+		tmp.add(AuthorLabel);
 		tmp.setBackground(Color.white);
 		CreditPanel.add(tmp);
 
